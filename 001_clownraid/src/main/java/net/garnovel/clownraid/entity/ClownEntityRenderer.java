@@ -19,7 +19,7 @@ public class ClownEntityRenderer extends class_927<class_3989, class_620<class_3
     private static final class_2960 TEXTURE = ClownRaid.id("textures/entity/clown.png");
 
     public ClownEntityRenderer(class_5617.class_5618 context) {
-        super(context, new ClownEntityModel<>(context.method_32167(ClownRaidClient.MODEL_CLOWN_LAYER)), 0.5F);
+        super(context, new ClownEntityModel(context.method_32167(ClownRaidClient.MODEL_CLOWN_LAYER)), 0.5F);
         // The added layer is built from the same context as the model.
         this.method_4046(new class_4004<>(this, context.method_43338()));
     }

@@ -18,7 +18,7 @@ public class MarcherEntityRenderer extends class_927<class_3989, class_620<class
 	public MarcherEntityRenderer(class_5617.class_5618 context) {
 		// Parts are baked from MODEL_MARCHER_LAYER, so MarcherEntityModel's layout reaches the
 		// screen only through that layer.
-		super(context, new MarcherEntityModel<>(context.method_32167(ClownRaidClient.MODEL_MARCHER_LAYER)), 0.5f);
+		super(context, new MarcherEntityModel(context.method_32167(ClownRaidClient.MODEL_MARCHER_LAYER)), 0.5f);
 
 		// Uses MarcherHeldItemFeatureRenderer, where the presenter and seller renderers use the
 		// stock class_4004.

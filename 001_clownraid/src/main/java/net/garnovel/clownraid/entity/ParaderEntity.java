@@ -2,6 +2,7 @@ package net.garnovel.clownraid.entity;
 
 import net.minecraft.class_1299;
 import net.minecraft.class_1937;
+import net.minecraft.class_3414;
 import net.minecraft.class_3989;
 
 import org.jetbrains.annotations.Nullable;
@@ -15,6 +16,8 @@ public abstract class ParaderEntity extends class_3989 {
 	protected ParaderEntity follower = null;
 	@Nullable
 	protected ParaderEntity following = null;
+	// Set by the traders once their offers are filled; a main-hand click then says no.
+	protected boolean hasNoTrades = false;
 	public ParaderEntity(class_1299<? extends class_3989> entityType, class_1937 world) {
 		super(entityType, world);
 	}
@@ -42,5 +45,17 @@ public abstract class ParaderEntity extends class_3989 {
 		if (this.following != null)
 			this.following.follower = null;
 		this.following = null;
+	}
+	/**
+	 * Refuses as the host's villagers do: a head shake and, on the server, the "no" sound.
+	 */
+	public void sayNo() {
+		this.method_20507(40);
+		if (!this.method_37908().method_8608()) {
+			this.method_5783(this.getNoSound(), 1.0F, 1.0F);
+		}
+	}
+	public class_3414 getNoSound() {
+		return this.method_18012(false);
 	}
 }

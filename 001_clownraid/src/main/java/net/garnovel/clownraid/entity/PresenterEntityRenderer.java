@@ -18,7 +18,7 @@ public class PresenterEntityRenderer extends class_927<class_3989, class_620<cla
 	public PresenterEntityRenderer(class_5617.class_5618 context) {
 		// Parts are baked from MODEL_PRESENTER_LAYER, so PresenterEntityModel's layout applies
 		// only through that layer.
-		super(context, new PresenterEntityModel<>(context.method_32167(ClownRaidClient.MODEL_PRESENTER_LAYER)), 0.5f);
+		super(context, new PresenterEntityModel(context.method_32167(ClownRaidClient.MODEL_PRESENTER_LAYER)), 0.5f);
 
 		// Stock class_4004 feature, unlike the marcher's own held-item renderer.
 		this.method_4046(new class_4004<>(this, context.method_43338()));

@@ -18,7 +18,7 @@ public class SellerEntityRenderer extends class_927<class_3989, class_620<class_
 	public SellerEntityRenderer(class_5617.class_5618 context) {
 		// Parts are baked from MODEL_SELLER_LAYER, so SellerEntityModel's layout applies only
 		// through that layer.
-		super(context, new SellerEntityModel<>(context.method_32167(ClownRaidClient.MODEL_SELLER_LAYER)), 0.5f);
+		super(context, new SellerEntityModel(context.method_32167(ClownRaidClient.MODEL_SELLER_LAYER)), 0.5f);
 
 		// Stock class_4004 feature, as with the presenter.
 		this.method_4046(new class_4004<>(this, context.method_43338()));

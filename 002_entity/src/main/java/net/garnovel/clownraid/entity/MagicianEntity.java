@@ -56,7 +56,7 @@ public class MagicianEntity extends ParaderEntity {
         this.field_6201.method_6277(1, new class_1374(this, 0.5));
         this.field_6201.method_6277(1, new class_1364(this));
         this.field_6201.method_6277(2, new FormParadeGoal(this, 1.25));
-        this.field_6201.method_6277(3, new class_3989.class_3994(this, this, 2.0, 0.35));
+        this.field_6201.method_6277(3, new class_3989.class_3994(this, 2.0, 0.35));
         this.field_6201.method_6277(4, new class_1370(this, 0.35));
         this.field_6201.method_6277(8, new class_1394(this, 0.35));
         this.field_6201.method_6277(9, new class_1358(this, class_1657.class, 3.0f, 1.0f));

@@ -1,0 +1,32 @@
+// Stand-in for Minecraft's Goal (net.minecraft.entity.ai.goal.Goal).
+package net.minecraft;
+
+import java.util.EnumSet;
+
+public abstract class class_1352 {
+	public abstract boolean method_6264();
+
+	public boolean method_6266() {
+		return method_6264();
+	}
+
+	public void method_6269() {
+	}
+
+	public void method_6268() {
+	}
+
+	public void method_6270() {
+	}
+
+	public void method_6265(EnumSet<class_4134> controls) {
+	}
+
+	protected static int method_38848(int serverTicks) {
+		return (serverTicks + 1) / 2;
+	}
+
+	public enum class_4134 {
+		field_18405
+	}
+}
