@@ -26,10 +26,6 @@ public abstract class class_1937 {
 		return entities.add(entity);
 	}
 
-	public List<? extends class_1657> method_18456() {
-		return entities.stream().filter(class_1657.class::isInstance).map(class_1657.class::cast).toList();
-	}
-
 	public List<class_1297> method_8333(class_1297 except, class_238 box, Predicate<? super class_1297> predicate) {
 		return entities.stream().filter(entity -> entity != except && predicate.test(entity) && entity.method_5829().method_994(box)).toList();
 	}

@@ -13,7 +13,6 @@ public class class_3218 extends class_1937 {
 		super(false);
 	}
 
-	@Override
 	public List<class_3222> method_18456() {
 		return entities.stream().filter(class_3222.class::isInstance).map(class_3222.class::cast).toList();
 	}

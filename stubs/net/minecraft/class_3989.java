@@ -11,7 +11,7 @@ public abstract class class_3989 extends class_1314 {
 	private class_1916 offers;
 	@Nullable
 	private class_1657 customer;
-	private int headRollingTimeLeft;
+	public int headRollingTimeLeft;
 
 	protected class_3989(class_1299<? extends class_3989> type, class_1937 world) {
 		super(type, world);

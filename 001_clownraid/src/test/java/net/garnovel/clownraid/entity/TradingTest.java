@@ -134,6 +134,7 @@ class TradingTest {
                 click(trader);
                 assertNull(player.tradeOffers);
                 assertEquals(List.of(new class_1937.Sound(trader, no, 1.0F, 1.0F)), world.sounds);
+                assertEquals(40, trader.headRollingTimeLeft);
                 world.sounds.clear();
             });
         } finally {
