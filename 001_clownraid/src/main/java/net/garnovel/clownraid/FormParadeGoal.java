@@ -17,12 +17,14 @@ import net.minecraft.class_243;
 public class FormParadeGoal extends class_1352 {
     public final ParaderEntity parader;
     private double speed;
+    private final double startSpeed;
     private static final int MAX_PARADE_LENGTH = 8;
     private int counter;
 
     public FormParadeGoal(ParaderEntity parader, double speed) {
         this.parader = parader;
         this.speed = speed;
+        this.startSpeed = speed;
         this.method_6265(EnumSet.of(class_1352.class_4134.field_18405));
     }
 
@@ -107,7 +109,7 @@ public class FormParadeGoal extends class_1352 {
     public void method_6270() {
         parader.stopFollowing();
         // Undoes any speed boost before the next run.
-        speed = 2.1;
+        speed = startSpeed;
     }
 
     @Override

@@ -91,5 +91,10 @@ class FormParadeGoalTest {
         assertEquals(List.of(1.5, 1.8, 2.16, 2.592, 3.1104), speeds.stream().map(s -> Math.round(s * 1e4) / 1e4).toList());
         assertFalse(seller.isFollowing());
         assertFalse(presenter.hasFollower());
+        // The next run starts again at the parader's own speed.
+        presenter.method_5814(0.0, 0.0, 0.0);
+        tick(1);
+        assertSame(presenter, seller.getFollowing());
+        assertEquals(1.25, seller.method_5942().speed);
     }
 }

@@ -71,7 +71,7 @@ public class PresenterEntity extends ParaderEntity implements NightSkipListenner
 		this.field_6201.method_6277(1, new class_1338(this, class_5136.class, 10.0F, 0.5F, 0.5F));
 		this.field_6201.method_6277(1, new class_1374(this, 0.5F));
 		this.field_6201.method_6277(1, new class_1364(this));
-		this.field_6201.method_6277(2, new class_3989.class_3994(this, this, 2.0, 0.35));
+		this.field_6201.method_6277(2, new class_3989.class_3994(this, 2.0, 0.35));
 		this.field_6201.method_6277(4, new class_1370(this, 0.35));
 		this.field_6201.method_6277(8, new class_1394(this, 0.35));
 		this.field_6201.method_6277(9, new class_1358(this, class_1657.class, 3.0F, 1.0F));
