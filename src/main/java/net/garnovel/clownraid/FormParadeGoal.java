@@ -1,7 +1,6 @@
 package net.garnovel.clownraid;
 
 import java.util.EnumSet;
-import java.util.Iterator;
 import java.util.List;
 
 import net.garnovel.clownraid.entity.ParaderEntity;
@@ -33,52 +32,48 @@ public class FormParadeGoal extends class_1352 {
         // Leaders and paraders already following never look for a new target.
         if (parader.isLeader() || parader.isFollowing()) return false;
         List<class_1297> list = parader.method_37908().method_8333(parader, parader.method_5829().method_1009(9.0, 4.0, 9.0), (entity) -> entity instanceof ParaderEntity);
-        ParaderEntity paraderEntity = null;
-        double d = Double.MAX_VALUE;
+        ParaderEntity nearest = null;
+        double nearestDistance = Double.MAX_VALUE;
 
-        class_1297 entity2;
-        ParaderEntity paraderEntity2;
-        double e;
         // prefer the nearest tail of an existing parade
-        for(Iterator iterator = list.iterator(); iterator.hasNext(); ) {
-            entity2 = (class_1297)iterator.next();
-            paraderEntity2 = (ParaderEntity)entity2;
+        for (class_1297 entity : list) {
+            ParaderEntity candidate = (ParaderEntity) entity;
             // Only chain tails are taken, so every parader gets at most one follower.
-            if (!paraderEntity2.isFollowing() || paraderEntity2.hasFollower()) continue;
+            if (!candidate.isFollowing() || candidate.hasFollower()) continue;
 
-            e = parader.method_5858(paraderEntity2);
+            double distance = parader.method_5858(candidate);
             // Written as not-greater, so on equal distances the later candidate in the list wins.
-            if (!(e > d)) {
-                d = e;
-                paraderEntity = paraderEntity2;
+            if (!(distance > nearestDistance)) {
+                nearestDistance = distance;
+                nearest = candidate;
             }
         }
 
         // otherwise start following the nearest leader without a follower
-        if (paraderEntity == null) {
-            // Reached only when the first pass found nothing, so d is still Double.MAX_VALUE here.
-            for(Iterator iterator = list.iterator(); iterator.hasNext(); ) {
-                entity2 = (class_1297)iterator.next();
-                paraderEntity2 = (ParaderEntity)entity2;
-                if (!paraderEntity2.isLeader() || paraderEntity2.hasFollower()) continue;
+        if (nearest == null) {
+            // Reached only when the first pass found nothing, so nearestDistance is still
+            // Double.MAX_VALUE here.
+            for (class_1297 entity : list) {
+                ParaderEntity candidate = (ParaderEntity) entity;
+                if (!candidate.isLeader() || candidate.hasFollower()) continue;
 
-                e = parader.method_5858(paraderEntity2);
-                if (!(e > d)) {
-                    d = e;
-                    paraderEntity = paraderEntity2;
+                double distance = parader.method_5858(candidate);
+                if (!(distance > nearestDistance)) {
+                    nearestDistance = distance;
+                    nearest = candidate;
                 }
             }
         }
 
 
-        if (paraderEntity == null) return false;
+        if (nearest == null) return false;
 
         // A candidate closer than the 4.0 limit is turned down, even though it was the best found.
-        if (d < 4.0) return false;
+        if (nearestDistance < 4.0) return false;
 
         // The length starts at 1 to count the joining parader, so the chain limit includes it.
-        if (paraderEntity.isLeader() || canFollow(paraderEntity, 1)) {
-            parader.follow(paraderEntity);
+        if (nearest.isLeader() || canFollow(nearest, 1)) {
+            parader.follow(nearest);
             return true;
         }
         return false;
@@ -114,7 +109,7 @@ public class FormParadeGoal extends class_1352 {
 
     @Override
     public void method_6268() {
-        if (!parader.isFollowing() || ((Object) parader.method_60952()) instanceof class_1532) return;
+        if (!parader.isFollowing() || parader.method_60952() instanceof class_1532) return;
         ParaderEntity parader2 = parader.getFollowing();
 
         double dist = parader.method_5739(parader2);
@@ -133,9 +128,8 @@ public class FormParadeGoal extends class_1352 {
         if (length > MAX_PARADE_LENGTH) return false;
         if (parader.isFollowing()) {
             if (parader.getFollowing().isLeader()) return true;
-            ParaderEntity following = parader.getFollowing();
 
-            return canFollow(following, length + 1);
+            return canFollow(parader.getFollowing(), length + 1);
         } else {
             return false;
         }
