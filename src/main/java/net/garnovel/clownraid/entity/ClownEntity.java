@@ -119,22 +119,22 @@ public class ClownEntity extends ParaderEntity {
     protected void method_7237() {
         // All three tiers are needed. If any is missing, no offers are added at all, not even from
         // tier 1.
-        class_3853.class_1652[] c1s = ClownRaidTrades.CLOWN_TRADES.get(1);
-        class_3853.class_1652[] c2s = ClownRaidTrades.CLOWN_TRADES.get(2);
-        class_3853.class_1652[] c3s = ClownRaidTrades.CLOWN_TRADES.get(3);
+        class_3853.class_1652[] tier1Factories = ClownRaidTrades.CLOWN_TRADES.get(1);
+        class_3853.class_1652[] tier2Factories = ClownRaidTrades.CLOWN_TRADES.get(2);
+        class_3853.class_1652[] tier3Factories = ClownRaidTrades.CLOWN_TRADES.get(3);
 
-        if (c1s == null || c2s == null || c3s == null) {
+        if (tier1Factories == null || tier2Factories == null || tier3Factories == null) {
             return;
         }
 
         class_1916 tradeOfferList = this.method_8264();
         // Three come from tier 1, then one random factory each from tiers 2 and 3. An empty tier 2
         // or tier 3 array would reach method_43048 with a bound of zero.
-        this.method_19170(tradeOfferList, c1s, 3);
-        int c2i = this.field_5974.method_43048(c2s.length);
-        int c3i = this.field_5974.method_43048(c3s.length);
-        class_3853.class_1652 factory1 = c2s[c2i];
-        class_3853.class_1652 factory2 = c3s[c3i];
+        this.method_19170(tradeOfferList, tier1Factories, 3);
+        int tier2Index = this.field_5974.method_43048(tier2Factories.length);
+        int tier3Index = this.field_5974.method_43048(tier3Factories.length);
+        class_3853.class_1652 factory1 = tier2Factories[tier2Index];
+        class_3853.class_1652 factory2 = tier3Factories[tier3Index];
         class_1914 tradeOffer1 = factory1.method_7246(this, this.field_5974);
         class_1914 tradeOffer2 = factory2.method_7246(this, this.field_5974);
 

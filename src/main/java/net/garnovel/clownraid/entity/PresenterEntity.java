@@ -112,31 +112,31 @@ public class PresenterEntity extends ParaderEntity implements NightSkipListenner
      */
     @Override
     protected void method_7237() {
-        class_3853.class_1652[] buyCardFactoryPool = ClownRaidTrades.PRESENTER_TRADES.get("Tickets");
-        class_3853.class_1652[] buyTicketFactoryPool = ClownRaidTrades.PRESENTER_TRADES.get("Tokens");
-        class_3853.class_1652[] combineFactoryPool = ClownRaidTrades.PRESENTER_TRADES.get("Passcard");
+        class_3853.class_1652[] ticketsFactoryPool = ClownRaidTrades.PRESENTER_TRADES.get("Tickets");
+        class_3853.class_1652[] tokensFactoryPool = ClownRaidTrades.PRESENTER_TRADES.get("Tokens");
+        class_3853.class_1652[] passcardFactoryPool = ClownRaidTrades.PRESENTER_TRADES.get("Passcard");
 
-        if (buyCardFactoryPool != null && buyTicketFactoryPool != null && combineFactoryPool != null) {
+        if (ticketsFactoryPool != null && tokensFactoryPool != null && passcardFactoryPool != null) {
             class_1916 tradeOfferList = this.method_8264();
 
             // Each index is drawn from 0 to length-1. For example, a pool of 4 factories yields
             // 0..3, so each pool must hold at least one factory.
-            int cardIndex = this.field_5974.method_43048(buyCardFactoryPool.length);
-            int ticketIndex = this.field_5974.method_43048(buyTicketFactoryPool.length);
-            int combineIndex = this.field_5974.method_43048(combineFactoryPool.length);
+            int ticketsIndex = this.field_5974.method_43048(ticketsFactoryPool.length);
+            int tokensIndex = this.field_5974.method_43048(tokensFactoryPool.length);
+            int passcardIndex = this.field_5974.method_43048(passcardFactoryPool.length);
 
-            class_3853.class_1652 tradeFactoryCard = buyCardFactoryPool[cardIndex];
-            class_3853.class_1652 tradeFactoryTicket = buyTicketFactoryPool[ticketIndex];
-            class_3853.class_1652 tradeFactoryCards = combineFactoryPool[combineIndex];
+            class_3853.class_1652 ticketsFactory = ticketsFactoryPool[ticketsIndex];
+            class_3853.class_1652 tokensFactory = tokensFactoryPool[tokensIndex];
+            class_3853.class_1652 passcardFactory = passcardFactoryPool[passcardIndex];
 
-            class_1914 tradeOfferCard = tradeFactoryCard.method_7246(this, this.field_5974);
-            class_1914 tradeOfferTicket = tradeFactoryTicket.method_7246(this, this.field_5974);
-            class_1914 tradeOfferCards = tradeFactoryCards.method_7246(this, this.field_5974);
+            class_1914 ticketsOffer = ticketsFactory.method_7246(this, this.field_5974);
+            class_1914 tokensOffer = tokensFactory.method_7246(this, this.field_5974);
+            class_1914 passcardOffer = passcardFactory.method_7246(this, this.field_5974);
 
             // A factory may return null, so the list ends with between 0 and 3 offers.
-            if (tradeOfferCard != null) tradeOfferList.add(tradeOfferCard);
-            if (tradeOfferTicket != null) tradeOfferList.add(tradeOfferTicket);
-            if (tradeOfferCards != null) tradeOfferList.add(tradeOfferCards);
+            if (ticketsOffer != null) tradeOfferList.add(ticketsOffer);
+            if (tokensOffer != null) tradeOfferList.add(tokensOffer);
+            if (passcardOffer != null) tradeOfferList.add(passcardOffer);
         }
         // This is recomputed even when the pools were missing, so an empty list makes the next
         // main-hand click say no.
