@@ -2,5 +2,4 @@
 package net.minecraft;
 
 public interface class_5304 {
-	int method_6445(class_3218 world, boolean spawnMonsters, boolean spawnAnimals);
 }
